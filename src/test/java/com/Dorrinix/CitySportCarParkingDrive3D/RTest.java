@@ -22,7 +22,7 @@ public class RTest
         assertEquals(lines.size(), fields);
         for (String line : lines)
         {
-            String[] word = line.split(" ", 4);
+            var word = line.split(" ", 4);
             Object value = Class.forName(R.class.getName() + "$" + word[1]).getField(word[2]).get(null);
             int[] ids = Arrays.stream(word[3].replaceAll("[{ }]", "").split(",")).mapToInt(Integer::decode).toArray();
             assertArrayEquals(line, ids, value instanceof int[] ? (int[]) value : new int[] {(Integer) value});
